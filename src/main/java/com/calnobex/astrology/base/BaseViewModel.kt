@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
     private val job by lazy { SupervisorJob() }
 
     // Reports uncaught coroutine failures through messageLiveData and stops the loading state
-    val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Log.e("calnobex", exception.toString())

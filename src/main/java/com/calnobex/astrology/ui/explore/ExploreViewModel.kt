@@ -22,8 +22,8 @@ class ExploreViewModel(
         val articles = db.articleDao().obtainExploreBanner()
         val items = articles.mapIndexed {
                 i, p -> ItemData(
-            p.title, null, allExploreBannerImages[i],
-            null, p.url
+            p.title, "", allExploreBannerImages[i],
+            "", p.url
         )
         }
         emit(items)
@@ -42,7 +42,7 @@ class ExploreViewModel(
         val items = articles.mapIndexed {
                 i, p -> ItemData(
             p.title, p.type, list[i],
-            null, p.url
+            "", p.url
         )
         }
         emit(items)

@@ -27,11 +27,11 @@ class HistoryFragment : BaseFragment() {
 
         val view = requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-        adapter = deployAdapter(view, R.layout.item_vertical_match, 2) {
+        adapter = view.deployAdapter(R.layout.item_vertical_match, 2) {
 
             // Replaces the default layout manager with a two-column staggered grid.
-            setLayoutManger(StaggeredGridLayoutManager(2,
-                StaggeredGridLayoutManager.VERTICAL))
+            layoutManger = StaggeredGridLayoutManager(2,
+                StaggeredGridLayoutManager.VERTICAL)
 
             onItemClick { _, itemData, _ ->
                 findNavController().navigate(R.id.action_historyFragment_to_playFragment, bundleOf("pid" to itemData.pid))

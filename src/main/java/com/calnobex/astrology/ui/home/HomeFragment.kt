@@ -23,7 +23,7 @@ class HomeFragment : BaseFragment() {
      * Resolved on first access, so the Koin lookup happens when initialSubscribe first reads
      * articles.
      */
-    private val model by lazy { getViewModel(HomeViewModel::class) }
+    private val model by lazy { getViewModel(clazz = HomeViewModel::class) }
 
     /**
      * Set only in initialView; the observer in initialSubscribe reads it, so initialView must run

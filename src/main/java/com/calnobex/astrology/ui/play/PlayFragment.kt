@@ -115,7 +115,7 @@ class PlayFragment : BaseFragment() {
 
         model.video.observe(viewLifecycleOwner){
             // Each new detail replaces the player source and starts playback at once.
-            requireView().findViewById<JzvdStd>(R.id.jzvdStd).setUp(it.data, "")
+            requireView().findViewById<JzvdStd>(R.id.jzvdStd).setUp(it?.data, "")
             requireView().findViewById<JzvdStd>(R.id.jzvdStd).startVideo()
         }
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.calnobex.astrology.api.VideoService
-import com.calnobex.astrology.constant.getAllResItems
-import com.calnobex.astrology.constant.getAllVideoImages
+import com.calnobex.astrology.constant.allResItems
+import com.calnobex.astrology.constant.allVideoImages
 import com.calnobex.astrology.entity.ItemData
 import com.calnobex.astrology.entity.VideoData
 import com.calnobex.astrology.entity.VideoListData
@@ -49,7 +49,7 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
             .read("collection", mutableListOf<ItemData>())
             .toMutableList()
         // look up the item by pid
-        getAllResItems()
+        allResItems
             .firstOrNull {
                 // An unknown pid matches nothing, and the stored collection is left unwritten.
                 it.pid == pid
@@ -57,7 +57,7 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
             ?.apply {
                 if (isCollect) {
                     // random image
-                    imageRes = getAllVideoImages()
+                    imageRes = allVideoImages
                             .random()
                     data.add(this)
                 } else {
@@ -79,7 +79,7 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
             .toMutableList()
 
         // look up the item by pid, only add it when not yet in the history
-        getAllResItems()
+        allResItems
             .firstOrNull {
                 it.pid == pid
             }
@@ -91,7 +91,7 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
                 }
                     ?: run {
                         // random image
-                        imageRes = getAllVideoImages()
+                        imageRes = allVideoImages
                                 .random()
                         data.add(this)
                         // easy write
