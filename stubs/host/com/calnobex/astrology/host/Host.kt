@@ -9,6 +9,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import cn.jzvd.JzvdStd
@@ -16,6 +17,7 @@ import com.calnobex.astrology.MainActivity
 import com.calnobex.astrology.stub.VideoServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 object Host {
 
@@ -67,9 +69,14 @@ object Host {
 
     fun player(activity: Activity): JzvdStd? = views(activity).filterIsInstance<JzvdStd>().firstOrNull()
 
-    /** What the screen shows: its texts and, on the play screen, the player's url and state. */
+    private var toastsSeen = 0
+
+    /** What the screen shows: its texts, the player's url and state, a web page's url, a new toast. */
     fun screen(activity: Activity): String {
         val player = player(activity)?.let { "\n  player: ${it.jzDataSource?.currentUrl} (state ${it.state})" } ?: ""
-        return "  " + texts(activity).joinToString(" | ") + player
+        val web = views(activity).filterIsInstance<WebView>().firstOrNull()?.let { "\n  web page: ${it.url}" } ?: ""
+        val toast = if (ShadowToast.shownToastCount() > toastsSeen) "\n  toast: ${ShadowToast.getTextOfLatestToast()}" else ""
+        toastsSeen = ShadowToast.shownToastCount()
+        return "  " + texts(activity).joinToString(" | ") + player + web + toast
     }
 }
