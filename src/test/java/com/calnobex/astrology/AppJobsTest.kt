@@ -17,6 +17,7 @@ import com.calnobex.astrology.constant.bannerItems
 import com.calnobex.astrology.constant.hotItems
 import com.calnobex.astrology.constant.newItems
 import com.calnobex.astrology.host.Host
+import com.calnobex.astrology.stub.VideoServer
 import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,6 +152,29 @@ class AppJobsTest {
         tap(title.text.toString())
         at(R.id.playFragment)
         assertEquals(allResItems.first { it.title == title.text.toString() }.pid, arg("pid"))
+    }
+
+    @Test
+    fun playKeepsItsVideoAndListWhenTheServerIsUnreachable() {
+        tap("课程")
+        tap("星座不求人")
+        VideoServer.stop()
+        val crashes = mutableListOf<Throwable>()
+        val device = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // what would end the app on a device
+        try {
+            tap("2")
+            assertEquals("http://localhost:8765/media/v_buqiuren_01.mp4", Host.player(activity)!!.jzDataSource.currentUrl)
+            assertEquals(3, list(R.id.videoRecyclerView).adapter!!.itemCount)
+            Host.back(activity)
+            tap("时空风水")
+            at(R.id.playFragment)
+            assertEquals(0, list(R.id.videoRecyclerView).adapter!!.itemCount)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device)
+            VideoServer.start()
+        }
     }
 
     @Test

@@ -56,6 +56,14 @@ public final class VideoServer {
         running.start();
     }
 
+    /** Stops the server, as when the device is offline; start() brings it back. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.stop(0);
+            running = null;
+        }
+    }
+
     private Map<String, Object> videos(String pid) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < episodes.size(); i++) {

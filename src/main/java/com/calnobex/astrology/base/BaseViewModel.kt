@@ -48,6 +48,14 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job + handler
+
+    /**
+     * Cancels what is still running in this scope once the view model is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
     val messageLiveData by lazy {
         MutableLiveData<String>()
     }

@@ -22,7 +22,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(context: Context): AppDatabase {
             return instance ?: synchronized(this) {
                 // On first open the bundled asset is copied in; its schema must match Article.
-                Room.databaseBuilder(context, AppDatabase::class.java, "xingzuo.db")
+                instance ?: Room.databaseBuilder(context, AppDatabase::class.java, "xingzuo.db")
                     .createFromAsset("xingzuo.db").build().also { instance = it }
             }
         }

@@ -23,10 +23,10 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
     val video = MutableLiveData<VideoData?>()
 
     fun obtainVideoList(pid: String): Job = viewModelScope.launch {
-            api.getVideoList(pid)
-                .apply {
-                   // Only a 200 response updates the list; on any other code observers keep the
-                   // previous list.
+            runCatching { api.getVideoList(pid) }.getOrNull()
+                ?.apply {
+                   // Only a 200 response updates the list; on any other code, or a failed request,
+                   // observers keep the previous list.
                    if (code == 200){
                        videosList.postValue(this.data.search_lists)
                    }
@@ -34,9 +34,9 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
         }
 
     fun obtainVideoDetail(vid: String): Job = viewModelScope.launch {
-            api.getVideoUrl(vid)
-                .apply {
-                    // Non-200 responses post nothing, so observers keep the last video.
+            runCatching { api.getVideoUrl(vid) }.getOrNull()
+                ?.apply {
+                    // Non-200 responses and failed requests post nothing, so observers keep the last video.
                     if (code == 200){
                         video.postValue(this)
                     }
