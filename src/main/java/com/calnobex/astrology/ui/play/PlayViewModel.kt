@@ -36,7 +36,8 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
     fun obtainVideoDetail(vid: String): Job = viewModelScope.launch {
             runCatching { api.getVideoUrl(vid) }.getOrNull()
                 ?.apply {
-                    // Non-200 responses and failed requests post nothing, so observers keep the last video.
+                    // Non-200 responses and failed requests post nothing, so observers keep the last
+                    // video.
                     if (code == 200){
                         video.postValue(this)
                     }
