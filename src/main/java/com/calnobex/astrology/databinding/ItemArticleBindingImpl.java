@@ -1,5 +1,6 @@
 package com.calnobex.astrology.databinding;
 
+import com.calnobex.astrology.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -70,8 +71,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated variable id of itemData
-        if (2 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((com.calnobex.astrology.entity.ItemData) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.calnobex.astrology.databinding;
 
+import com.calnobex.astrology.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,8 +63,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated variable id of itemData
-        if (2 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((com.calnobex.astrology.entity.ItemData) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.calnobex.astrology.databinding;
 
+import com.calnobex.astrology.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,8 +63,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated variable id of content
-        if (1 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.calnobex.astrology.databinding;
 
+import com.calnobex.astrology.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -75,8 +76,7 @@ public class ItemVerticalBindingImpl extends ItemVerticalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated variable id of itemData
-        if (2 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((com.calnobex.astrology.entity.ItemData) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemVerticalBindingImpl extends ItemVerticalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.calnobex.astrology.databinding;
 
+import com.calnobex.astrology.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -74,8 +75,7 @@ public class ItemVerticalMatchBindingImpl extends ItemVerticalMatchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated variable id of itemData
-        if (2 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((com.calnobex.astrology.entity.ItemData) variable);
         }
         else {
@@ -90,8 +90,8 @@ public class ItemVerticalMatchBindingImpl extends ItemVerticalMatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of bindable id 2 are told before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        // Observers of itemData are told before the rebind is scheduled.
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

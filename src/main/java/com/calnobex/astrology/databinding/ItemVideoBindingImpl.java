@@ -1,5 +1,6 @@
 package com.calnobex.astrology.databinding;
 
+import com.calnobex.astrology.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -69,8 +70,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated variable id of videoItem
-        if (3 == variableId) {
+        if (BR.videoItem == variableId) {
             setVideoItem((com.calnobex.astrology.ui.play.VideoItem) variable);
         }
         else {
@@ -85,9 +85,8 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the bindable id of videoItem. Observers are notified before the rebind is
-        // requested.
-        notifyPropertyChanged(3);
+        // Observers are notified before the rebind is requested.
+        notifyPropertyChanged(BR.videoItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.calnobex.astrology.BR
 import com.calnobex.astrology.R
 import com.calnobex.astrology.base.BaseFragment
 import com.calnobex.astrology.constant.COLLECTION
@@ -25,7 +26,7 @@ class CollectFragment : BaseFragment() {
             if (list.isEmpty()) View.VISIBLE else View.GONE
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).deployAdapter<ItemData>(
-            R.layout.item_vertical_match, 2
+            R.layout.item_vertical_match, BR.itemData
         ) {
             dataList = list
             layoutManger = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

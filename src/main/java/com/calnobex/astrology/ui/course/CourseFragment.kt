@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.calnobex.astrology.BR
 import com.calnobex.astrology.R
 import com.calnobex.astrology.base.BaseFragment
 import com.calnobex.astrology.constant.hotItems
@@ -32,7 +33,7 @@ class CourseFragment : BaseFragment() {
             SpacesItemDecoration(30, 0)
         )
         requireView().findViewById<RecyclerView>(R.id.newRecyclerView).deployAdapter(
-            R.layout.item_vertical, 2
+            R.layout.item_vertical, BR.itemData
         ) {
             // Items come straight from the constant lists, so this screen never waits on data.
             dataList = newItems
@@ -47,7 +48,7 @@ class CourseFragment : BaseFragment() {
             }
         }
         requireView().findViewById<RecyclerView>(R.id.hotRecyclerView).deployAdapter(
-            R.layout.item_vertical_match, 2
+            R.layout.item_vertical_match, BR.itemData
         ) {
             dataList = hotItems
             // Two vertical columns whose rows may differ in height.

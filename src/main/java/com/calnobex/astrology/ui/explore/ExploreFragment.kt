@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.calnobex.astrology.BR
 import com.calnobex.astrology.R
 import com.calnobex.astrology.base.BaseFragment
 import com.calnobex.astrology.entity.ItemData
@@ -40,7 +41,7 @@ class ExploreFragment : BaseFragment() {
 
         // No dataList is given here. Items arrive only through the observers in initialSubscribe.
         bannerAdapter = requireView().findViewById<RecyclerView>(R.id.bannerRecyclerView).deployAdapter(
-            R.layout.item_explore_banner, 2
+            R.layout.item_explore_banner, BR.itemData
         ) {
             layoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             onItemClick { _, itemData, _ ->
@@ -53,7 +54,7 @@ class ExploreFragment : BaseFragment() {
         }
 
         exploreAdapter = requireView().findViewById<RecyclerView>(R.id.exploreRecyclerView).deployAdapter(
-            R.layout.item_vertical_match, 2
+            R.layout.item_vertical_match, BR.itemData
         ) {
             layoutManger = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
             onItemClick { _, itemData, _ ->

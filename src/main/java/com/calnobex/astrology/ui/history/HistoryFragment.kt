@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.calnobex.astrology.BR
 import com.calnobex.astrology.R
 import com.calnobex.astrology.base.BaseFragment
 import com.calnobex.astrology.entity.ItemData
@@ -27,7 +28,7 @@ class HistoryFragment : BaseFragment() {
 
         val view = requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-        adapter = view.deployAdapter(R.layout.item_vertical_match, 2) {
+        adapter = view.deployAdapter(R.layout.item_vertical_match, BR.itemData) {
 
             // Replaces the default layout manager with a two-column staggered grid.
             layoutManger = StaggeredGridLayoutManager(2,

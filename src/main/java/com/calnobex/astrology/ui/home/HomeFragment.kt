@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calnobex.astrology.BR
 import com.calnobex.astrology.R
 import com.calnobex.astrology.base.BaseFragment
 import com.calnobex.astrology.constant.bannerItems
@@ -38,7 +39,7 @@ class HomeFragment : BaseFragment() {
         boutiqueHitLayout.findViewById<TextView>(R.id.hitTitle).text = "精品推荐"
 
         bannerRecyclerView.addItemDecoration(SpacesItemDecoration(30, 0))
-        bannerRecyclerView.deployAdapter(R.layout.item_home_banner, 2) {
+        bannerRecyclerView.deployAdapter(R.layout.item_home_banner, BR.itemData) {
             dataList = bannerItems
             layoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             onItemClick { v, item, position ->
@@ -50,7 +51,7 @@ class HomeFragment : BaseFragment() {
         }
 
         newRecyclerView.addItemDecoration(SpacesItemDecoration(30, 0))
-        newRecyclerView.deployAdapter(R.layout.item_vertical, 2) {
+        newRecyclerView.deployAdapter(R.layout.item_vertical, BR.itemData) {
             dataList = newItems
             layoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             onItemClick { v, item, position ->
@@ -63,7 +64,7 @@ class HomeFragment : BaseFragment() {
 
         // No dataList is given here; this list starts empty and is filled only by the articles
         // observer.
-        adapter = boutiqueRecyclerView.deployAdapter(R.layout.item_article, 2) {
+        adapter = boutiqueRecyclerView.deployAdapter(R.layout.item_article, BR.itemData) {
             // Article items open the web screen by url, unlike the two lists above, which open the
             // player by pid.
             onItemClick { v, item, position ->

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
+import com.calnobex.astrology.BR
 import com.calnobex.astrology.R
 import com.calnobex.astrology.base.BaseFragment
 import com.calnobex.astrology.constant.allResItems
@@ -43,7 +44,7 @@ class PlayFragment : BaseFragment() {
 
         // 设置视频的adapter（先加载空数据，等视频列表返回后再填充）
         videoAdapter = requireView().findViewById<RecyclerView>(R.id.videoRecyclerView)
-            .deployAdapter<VideoItem>(R.layout.item_video, 3) {
+            .deployAdapter<VideoItem>(R.layout.item_video, BR.videoItem) {
             layoutManger = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
 
             onItemClick { _, itemData, position ->
@@ -88,7 +89,7 @@ class PlayFragment : BaseFragment() {
 
         // 相关推荐
         requireView().findViewById<RecyclerView>(R.id.recommendRecyclerView)
-            .deployAdapter<ItemData>(R.layout.item_vertical_match, 2) {
+            .deployAdapter<ItemData>(R.layout.item_vertical_match, BR.itemData) {
             layoutManger = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             // subList(0,4) throws if allResItems holds fewer than 4 items; shuffled() copies only
             // the list, so onEach sets a random imageRes on the shared items themselves.
