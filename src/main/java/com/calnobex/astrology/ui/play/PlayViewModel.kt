@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.calnobex.astrology.api.VideoService
+import com.calnobex.astrology.constant.SUCCESS_CODE
 import com.calnobex.astrology.constant.allResItems
 import com.calnobex.astrology.constant.allVideoImages
 import com.calnobex.astrology.entity.ItemData
@@ -27,7 +28,7 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
                 ?.apply {
                    // Only a 200 response updates the list; on any other code, or a failed request,
                    // observers keep the previous list.
-                   if (code == 200){
+                   if (code == SUCCESS_CODE){
                        videosList.postValue(this.data.search_lists)
                    }
                 }
@@ -38,7 +39,7 @@ class PlayViewModel(private val api: VideoService) : ViewModel() {
                 ?.apply {
                     // Non-200 responses and failed requests post nothing, so observers keep the last
                     // video.
-                    if (code == 200){
+                    if (code == SUCCESS_CODE){
                         video.postValue(this)
                     }
                 }
