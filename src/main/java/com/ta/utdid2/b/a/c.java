@@ -9,6 +9,8 @@ import com.ta.utdid2.a.a.g;
 import java.io.File;
 import java.util.Map;
 
+import static android.content.Context.MODE_PRIVATE;
+
 /**
  * Keeps one key/value set in app-private SharedPreferences and a mirror under a folder on external
  * storage. Key "t" is the stamp written by commit(); key "t2" is written at construction.
@@ -35,10 +37,9 @@ public class c {
         this.dirName = joinPath;
         this.mContext = context;
         long localTime = 0;
-        Context context2 = this.mContext;
-        if (context2 != null) {
-            // Mode 0 is private. Without a context, localPrefs stays null and localTime stays 0.
-            this.localPrefs = context2.getSharedPreferences(fileName, 0);
+        if (this.mContext != null) {
+            // Without a context, localPrefs stays null and localTime stays 0.
+            this.localPrefs = this.mContext.getSharedPreferences(fileName, MODE_PRIVATE);
             localTime = this.localPrefs.getLong("t", 0L);
         }
         long extTime = 0;
@@ -62,14 +63,13 @@ public class c {
             this.extMounted = false;
         }
         if ((this.extMounted || this.extWritable) && this.mContext != null && !g.a(joinPath)) {
-            d extDirs = getExternalStore(joinPath);
-            this.extDir = extDirs;
-            if (extDirs != null) {
+            this.extDir = getExternalStore(joinPath);
+            if (this.extDir != null) {
                 boolean extLoaded = false;
                 try {
                     // If opening or reading the external store throws, extLoaded stays false and
                     // neither copy is overwritten.
-                    this.extPrefs = extDirs.a(fileName, 0);
+                    this.extPrefs = this.extDir.a(fileName, MODE_PRIVATE);
                     extTime = this.extPrefs.getLong("t", 0L);
                     extLoaded = true;
                 } catch (Exception e2) {
@@ -87,31 +87,31 @@ public class c {
                                 if (localTime < extTime && localTime > 0) {
                                     copyToExternal(this.localPrefs, this.extPrefs);
                                     // Reopened so the field reflects what was just written.
-                                    this.extPrefs = this.extDir.a(fileName, 0);
+                                    this.extPrefs = this.extDir.a(fileName, MODE_PRIVATE);
                                 } else if (localTime > extTime && extTime > 0) {
                                     copyToLocal(this.extPrefs, this.localPrefs);
-                                    this.localPrefs = this.mContext.getSharedPreferences(fileName, 0);
+                                    this.localPrefs = this.mContext.getSharedPreferences(fileName, MODE_PRIVATE);
                                 } else if (localTime == 0 && extTime > 0) {
                                     copyToLocal(this.extPrefs, this.localPrefs);
-                                    this.localPrefs = this.mContext.getSharedPreferences(fileName, 0);
+                                    this.localPrefs = this.mContext.getSharedPreferences(fileName, MODE_PRIVATE);
                                 } else if (extTime == 0 && localTime > 0) {
                                     copyToExternal(this.localPrefs, this.extPrefs);
-                                    this.extPrefs = this.extDir.a(fileName, 0);
+                                    this.extPrefs = this.extDir.a(fileName, MODE_PRIVATE);
                                 } else if (localTime == extTime) {
                                     copyToExternal(this.localPrefs, this.extPrefs);
-                                    this.extPrefs = this.extDir.a(fileName, 0);
+                                    this.extPrefs = this.extDir.a(fileName, MODE_PRIVATE);
                                 }
                             } catch (Exception e3) {
                             }
                         } else if (localTime > extTime) {
                             copyToExternal(this.localPrefs, this.extPrefs);
-                            this.extPrefs = this.extDir.a(fileName, 0);
+                            this.extPrefs = this.extDir.a(fileName, MODE_PRIVATE);
                         } else if (localTime < extTime) {
                             copyToLocal(this.extPrefs, this.localPrefs);
-                            this.localPrefs = this.mContext.getSharedPreferences(fileName, 0);
+                            this.localPrefs = this.mContext.getSharedPreferences(fileName, MODE_PRIVATE);
                         } else if (localTime == extTime) {
                             copyToExternal(this.localPrefs, this.extPrefs);
-                            this.extPrefs = this.extDir.a(fileName, 0);
+                            this.extPrefs = this.extDir.a(fileName, MODE_PRIVATE);
                         }
                     } catch (Exception e5) {
                     }
@@ -123,9 +123,8 @@ public class c {
         if (localTime != extTime || (localTime == 0 && extTime == 0)) {
             long time = System.currentTimeMillis();
             if (!this.timeMode || (this.timeMode && localTime == 0 && extTime == 0)) {
-                SharedPreferences sharedPreferences = this.localPrefs;
-                if (sharedPreferences != null) {
-                    SharedPreferences.Editor localStoreEditor = sharedPreferences.edit();
+                if (this.localPrefs != null) {
+                    SharedPreferences.Editor localStoreEditor = this.localPrefs.edit();
                     localStoreEditor.putLong("t2", time);
                     localStoreEditor.commit();
                 }
@@ -259,13 +258,11 @@ public class c {
         // "t" is reserved for the commit timestamp and cannot be written or removed by callers.
         if (!g.a(key) && !key.equals("t")) {
             prepareEditors();
-            SharedPreferences.Editor localEditor = this.localEditor;
-            if (localEditor != null) {
-                localEditor.putString(key, value);
+            if (this.localEditor != null) {
+                this.localEditor.putString(key, value);
             }
-            b.a extStoreEditor = this.extEditor;
-            if (extStoreEditor != null) {
-                extStoreEditor.a(key, value);
+            if (this.extEditor != null) {
+                this.extEditor.a(key, value);
             }
         }
     }
@@ -273,13 +270,11 @@ public class c {
     public void remove(String key) {
         if (!g.a(key) && !key.equals("t")) {
             prepareEditors();
-            SharedPreferences.Editor localEditor = this.localEditor;
-            if (localEditor != null) {
-                localEditor.remove(key);
+            if (this.localEditor != null) {
+                this.localEditor.remove(key);
             }
-            b.a extStoreEditor = this.extEditor;
-            if (extStoreEditor != null) {
-                extStoreEditor.a(key);
+            if (this.extEditor != null) {
+                this.extEditor.a(key);
             }
         }
     }
@@ -300,7 +295,7 @@ public class c {
             }
         }
         if (this.localPrefs != null && this.mContext != null) {
-            this.localPrefs = this.mContext.getSharedPreferences(this.prefsName, 0);
+            this.localPrefs = this.mContext.getSharedPreferences(this.prefsName, MODE_PRIVATE);
         }
         try {
             extState = Environment.getExternalStorageState();
@@ -323,7 +318,7 @@ public class c {
                     // now and synced: outward normally, inward in time mode.
                     d extDir = getExternalStore(this.dirName);
                     if (extDir != null) {
-                        this.extPrefs = extDir.a(this.prefsName, 0);
+                        this.extPrefs = extDir.a(this.prefsName, MODE_PRIVATE);
                         if (!this.timeMode) {
                             copyToExternal(this.localPrefs, this.extPrefs);
                         } else {
@@ -337,7 +332,7 @@ public class c {
             if (extState.equals("mounted") || (extState.equals("mounted_ro") && this.extPrefs != null)) {
                 try {
                     if (this.extDir != null) {
-                        this.extPrefs = this.extDir.a(this.prefsName, 0);
+                        this.extPrefs = this.extDir.a(this.prefsName, MODE_PRIVATE);
                     }
                 } catch (Exception e3) {
                 }
@@ -353,13 +348,11 @@ public class c {
     public String getString(String key) {
         String ret;
         flushExternal();
-        SharedPreferences sharedPreferences = this.localPrefs;
-        if (sharedPreferences != null && !g.a((ret = sharedPreferences.getString(key, "")))) {
+        if (this.localPrefs != null && !g.a((ret = this.localPrefs.getString(key, "")))) {
             return ret;
         }
         if (this.extPrefs != null) {
-            String ret2 = this.extPrefs.getString(key, "");
-            return ret2;
+            return this.extPrefs.getString(key, "");
         }
         return "";
     }
